@@ -66,7 +66,7 @@ public class BoardActivity extends BaseActivity<ActivityBoardBinding, BasePresen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_board);
-        ImmersionBar.with(this).LI丨l(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

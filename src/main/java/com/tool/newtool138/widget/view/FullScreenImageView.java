@@ -43,8 +43,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float imageHeight = mBitmap.getHeight();
             // Example: a 1920×1080 bitmap in a 1080×1920 view gives sx 0.5625 and sy about 1.78,
             // so the copy is 1080×1920.
-            float sx = width / imageHeight;
-            float sy = height / imageWidth;
+            float sx = width / imageWidth;
+            float sy = height / imageHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
             Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);

@@ -1,0 +1,5 @@
+package com.brarefen.board.model;
+
+public enum PaintModel {
+    PEN, ERASER
+}

@@ -1,0 +1,5 @@
+package com.brarefen.board.widget.sticker;
+
+public interface OnDeleteListener {
+    void onDelete();
+}

@@ -1,0 +1,23 @@
+package com.brarefen.common.widget.view;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Leaves the given space in pixels below each item. */
+public class SimplePaddingDecoration extends RecyclerView.ItemDecoration {
+    private final int padding;
+
+    public SimplePaddingDecoration(Context context, int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+            @NonNull RecyclerView.State state) {
+        outRect.bottom = padding;
+    }
+}
