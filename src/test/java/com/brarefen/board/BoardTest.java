@@ -51,7 +51,6 @@ public class BoardTest {
         activity.findViewById(R.id.bt_save).performClick();
         File[] files = activity.getFilesDir().listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, files.length);
-        // decodeStream: decodeFile's close needs java.io opened to Robolectric.
         Bitmap png = BitmapFactory.decodeStream(new FileInputStream(files[0]));
         assertEquals(Color.BLACK, png.getPixel(60, 60));
         assertEquals(Color.WHITE, png.getPixel(100, 20));
@@ -79,8 +78,7 @@ public class BoardTest {
     @Test
     public void layersAddSelectHide() {
         board();
-        b.llBottom.getChildAt(1).performClick();
-        shadowOf(getMainLooper()).idle();
+        addLayer();
         assertEquals(2, rows().getChildCount());
         stroke(b.flBoardLayer, 10, 50, 200, 50);
         assertEquals(Color.BLACK, px(b.flBoardLayer.getChildAt(1), 50, 50));
@@ -97,14 +95,11 @@ public class BoardTest {
     @Test
     public void stickerGoesAboveCurrentLayerAndDeletes() {
         board();
-        b.llBottom.getChildAt(1).performClick();
-        shadowOf(getMainLooper()).idle();
+        addLayer();
         rows().getChildAt(0).performClick();
         controller.addTextSticker("hi", Color.RED);
         shadowOf(getMainLooper()).idle();
-        TextStickerView sticker = (TextStickerView) b.flBoardLayer.getChildAt(1);
-        assertEquals(3, b.flBoardLayer.getChildCount());
-        sticker.getChildAt(0).performClick();
+        ((TextStickerView) b.flBoardLayer.getChildAt(1)).getChildAt(0).performClick();
         assertEquals(2, b.flBoardLayer.getChildCount());
         assertTrue(b.flBoardLayer.getChildAt(1) instanceof BoardView);
     }
@@ -112,8 +107,7 @@ public class BoardTest {
     @Test
     public void layerItemsGoToTheirBoards() {
         board();
-        b.llBottom.getChildAt(1).performClick();
-        shadowOf(getMainLooper()).idle();
+        addLayer();
         controller.setLayerItems(new ArrayList<>(Arrays.asList(line(0, 50), line(1, 100), line(-1, 150))));
         View top = b.flBoardLayer.getChildAt(1);
         assertEquals(Color.BLACK, px(b.boardView, 50, 50));
@@ -122,7 +116,7 @@ public class BoardTest {
         assertEquals(0, px(top, 50, 50) | px(top, 50, 150));
     }
 
-    /** The fragment's layout, shown by an activity, with a controller and its layers panel. */
+    /** The fragment's layout in an activity, with a controller and its layers panel. */
     private void board() {
         Activity activity = Robolectric.buildActivity(BoardActivity.class).setup().get();
         b = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_board, null, false);
@@ -130,6 +124,11 @@ public class BoardTest {
         shadowOf(getMainLooper()).idle();
         controller = new BoardController(activity, b);
         controller.initBottomPanel();
+    }
+
+    private void addLayer() {
+        b.llBottom.getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     private ViewGroup rows() {

@@ -70,8 +70,8 @@ public class CalculatorWidgetsTest extends AppTestBase {
         ChangeColorScrollview scroll = new ChangeColorScrollview(RuntimeEnvironment.getApplication());
         View child = new View(RuntimeEnvironment.getApplication());
         scroll.addView(child);
-        child.layout(0, 0, 100, 1000);
         scroll.layout(0, 0, 100, 100);
+        child.layout(0, 0, 100, 1000);
         List<Integer> ys = new ArrayList<>();
         scroll.setScrollViewListener((v, x, y, oldx, oldy) -> ys.add(y));
         scroll.scrollTo(0, 40);
