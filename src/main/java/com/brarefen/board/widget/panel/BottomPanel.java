@@ -59,6 +59,7 @@ public class BottomPanel {
         for (int i = 0; i < list.size(); i++) {
             int layer = i;
             LinearLayout row = new LinearLayout(context);
+            row.setPadding(6, 6, 6, 6);
             ImageView thumb = new ImageView(context);
             thumb.setBackgroundColor(backgroundColor);
             thumb.setImageBitmap(list.get(i).bitmap);

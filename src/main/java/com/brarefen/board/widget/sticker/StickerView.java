@@ -37,7 +37,7 @@ public class StickerView extends LinearLayout {
         image.setMaxWidth(400);
         image.setMaxHeight(400);
         image.setImageBitmap(bitmap);
-        addView(image);
+        addView(image, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void setDeleteListener(OnDeleteListener listener) {

@@ -13,7 +13,7 @@ public class TextStickerView extends StickerView {
         super(context);
         text = new TextView(context);
         text.setTextSize(28);
-        addView(text);
+        addView(text, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void setText(String text) {
