@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ExecutorService;
@@ -21,7 +20,7 @@ public class ContentServer {
     private final Path dir;
 
     private ContentServer(String dir) throws IOException {
-        this.dir = Path.of(dir).toAbsolutePath().normalize();
+        this.dir = Path.of(dir);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/data/getOssUrlByDataId", this::dataUrl);
         server.createContext("/files/", this::file);
@@ -46,17 +45,14 @@ public class ContentServer {
         pool.shutdownNow();
     }
 
-    // The file NAME inside the folder, or null.
+    // The file NAME in the folder, or null.
     private Path find(String name) {
-        Path p = dir.resolve(name).normalize();
-        return p.startsWith(dir) && Files.isRegularFile(p) ? p : null;
+        Path p = dir.resolve(name);
+        return Files.isRegularFile(p) ? p : null;
     }
 
     private void dataUrl(HttpExchange ex) throws IOException {
-        String q = ex.getRequestURI().getRawQuery(), id = "";
-        if (q != null) for (String kv : q.split("&"))
-            if (kv.startsWith("dataId=")) id = URLDecoder.decode(kv.substring(7), UTF_8);
-        id = id.replaceAll("\\W", ""); // ids are letters and digits
+        String id = ex.getRequestURI().getQuery().replaceFirst(".*dataId=([^&]*).*", "$1");
         String body = find(id + ".json") != null
                 ? "{\"code\":10000,\"msg\":\"\",\"data\":\"" + origin() + "/files/" + id + ".json\"}"
                 : "{\"code\":40004,\"msg\":\"数据不存在: " + id + "\",\"data\":null}";

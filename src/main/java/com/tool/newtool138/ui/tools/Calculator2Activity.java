@@ -74,6 +74,7 @@ public class Calculator2Activity extends BaseActivity<ActivityCalculator2Binding
             key.setText(String.valueOf(c));
             key.setTextSize(24);
             key.setGravity(Gravity.CENTER);
+            key.setPadding(0, 24, 0, 24);
             GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
             lp.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
             lp.width = 0;
