@@ -74,8 +74,6 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
     private final ActivityResultLauncher<String> pickLayer = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null) {
             controller.addImageLayer(uri.toString());
-            // The picture went in at index 0: keep the top layer current.
-            controller.selectTopLayer();
         }
     });
 

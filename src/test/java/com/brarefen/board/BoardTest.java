@@ -105,6 +105,18 @@ public class BoardTest {
     }
 
     @Test
+    public void picturesGoUnderneathAndUndoKeepsToTheChosenLayer() {
+        board();
+        rows().getChildAt(0).performClick();
+        stroke(b.flBoardLayer, 10, 50, 200, 50);
+        controller.addImageLayer("stubs/content/red.png");
+        controller.addImageResource(R.drawable.shape_bg_tab_normal);
+        assertEquals(b.boardView, b.flBoardLayer.getChildAt(2));
+        controller.undo();
+        assertEquals(0, px(b.boardView, 50, 50));
+    }
+
+    @Test
     public void layerItemsGoToTheirBoards() {
         board();
         addLayer();

@@ -122,13 +122,17 @@ public class BoardController {
 
     /**
      * Image layers go at index 0, beneath every other layer. This shifts the index of every
-     * existing child up by one. Glide loads the image asynchronously.
+     * existing child up by one, and the current layer's with it. Glide loads the image
+     * asynchronously.
      */
     public void addImageLayer(String imageFile) {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(imageFile).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, lp);
+        if (currentLayer >= 0) {
+            currentLayer++;
+        }
     }
 
     public void setPenWidth(int penWidth) {
@@ -310,6 +314,9 @@ public class BoardController {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(imageResId);
         binding.flBoardLayer.addView(imageView, 0, lp);
+        if (currentLayer >= 0) {
+            currentLayer++;
+        }
     }
 
     public void setEraserWidth2(int eraserWidth) {
