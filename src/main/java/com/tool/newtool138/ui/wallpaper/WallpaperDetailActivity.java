@@ -24,7 +24,6 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
-                imageView.requestLayout();
             }
 
             @Override

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image view that defers display. setImageBitmap only stores the bitmap, and a scaled copy is
- * shown at the next layout, once the view size is known.
+ * Image view that defers display. setImageBitmap stores the bitmap and asks for a layout, and a
+ * scaled copy is shown at that layout, once the view size is known.
  */
 public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
@@ -48,8 +48,8 @@ public class FullScreenImageView extends AppCompatImageView {
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
             Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
-            // Goes to the superclass, because this class's setImageBitmap would only store the
-            // bitmap again and re-arm mLock.
+            // Goes to the superclass, because this class's setImageBitmap would store the bitmap
+            // again and re-arm mLock.
             super.setImageBitmap(bitmap);
         }
     }
@@ -58,5 +58,6 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 }

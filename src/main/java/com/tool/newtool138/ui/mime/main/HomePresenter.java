@@ -141,6 +141,7 @@ public class HomePresenter extends BaseCommonPresenter<MainView> implements Main
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
@@ -148,13 +149,14 @@ public class HomePresenter extends BaseCommonPresenter<MainView> implements Main
                 VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 // Only code 10000 counts as success. Otherwise the server message is shown, or a
                 // fallback text when it is empty. myCallBack is then never called, so the chain
-                // stops there.
+                // stops there and the loading dialog is hidden.
                 if (vtbBaseResult.getCode() == 10000) {
                     fetchFromUrl(vtbBaseResult.getData().toString(), myCallBack);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ?
                             "数据请求失败,请重新打开app" :
                             vtbBaseResult.getMsg());
+                    view.hideLoading();
                 }
             }
         });
