@@ -20,7 +20,7 @@ public class BannerView extends FrameLayout {
     private final ViewPager2 pager;
     private ViewFactory viewFactory;
     private List<?> dataList = new ArrayList<>();
-    private I1I itemClickListener;
+    private OnItemClickListener itemClickListener;
     private final Runnable turnPage = new Runnable() {
         @Override
         public void run() {
@@ -52,7 +52,7 @@ public class BannerView extends FrameLayout {
                 page.addView(viewFactory.create(page, position));
                 page.setOnClickListener(v -> {
                     if (itemClickListener != null) {
-                        itemClickListener.IL1Iii(position);
+                        itemClickListener.onItemClick(position);
                     }
                 });
             }
@@ -73,12 +73,12 @@ public class BannerView extends FrameLayout {
         pager.getAdapter().notifyDataSetChanged();
     }
 
-    public void setItemClickListener(I1I itemClickListener) {
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     /** Starts turning the pages by itself, every three seconds. */
-    public void I11li1() {
+    public void startAutoTurn() {
         removeCallbacks(turnPage);
         postDelayed(turnPage, 3000);
     }
@@ -89,8 +89,8 @@ public class BannerView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public interface I1I {
-        void IL1Iii(int pos);
+    public interface OnItemClickListener {
+        void onItemClick(int position);
     }
 
     public interface ViewFactory {

@@ -21,7 +21,7 @@ import com.tool.newtool138.entitys.WallpaperEntity;
 import com.tool.newtool138.ui.wallpaper.WallpaperDetailActivity;
 import com.tool.newtool138.ui.wallpaper.WallpaperListFragment;
 import com.tool.newtool138.widget.banner.BannerView;
-import com.tool.newtool138.widget.banner.ILil_2;
+import com.tool.newtool138.widget.banner.WallpaperBannerFactory;
 import com.brarefen.basecore.I1I;
 import com.brarefen.basecore.IL1Iii_2;
 import com.brarefen.common.base.BaseFragment;
@@ -52,17 +52,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void initBannerView(List<WallpaperEntity> list) {
-        binding.bannerView.setViewFactory(new ILil_2(list));
+        binding.bannerView.setViewFactory(new WallpaperBannerFactory(list));
         binding.bannerView.setDataList(list);
-        binding.bannerView.setItemClickListener(new BannerView.I1I() {
+        binding.bannerView.setItemClickListener(new BannerView.OnItemClickListener() {
             @Override
-            public void IL1Iii(int pos) {
+            public void onItemClick(int pos) {
                 Intent intent = new Intent(mContext, WallpaperDetailActivity.class);
                 intent.putExtra("url", list.get(pos).getUrl());
                 startActivity(intent);
             }
         });
-        binding.bannerView.I11li1();
+        binding.bannerView.startAutoTurn();
     }
 
     private void initTabs() {

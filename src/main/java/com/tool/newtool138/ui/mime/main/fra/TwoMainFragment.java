@@ -16,8 +16,9 @@ import com.tool.newtool138.ui.article.ArticleListActivity;
 import com.tool.newtool138.ui.board.BoardActivity;
 import com.tool.newtool138.ui.tools.Calculator2Activity;
 import com.tool.newtool138.widget.banner.BannerView;
-import com.tool.newtool138.widget.banner.IL1Iii_2;
+import com.tool.newtool138.widget.banner.ArticleBannerFactory;
 import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.IL1Iii_2;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -44,15 +45,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void initBannerView(List<ArticleEntity> list) {
-        binding.bannerView.setViewFactory(new IL1Iii_2(list));
+        binding.bannerView.setViewFactory(new ArticleBannerFactory(list));
         binding.bannerView.setDataList(list);
-        binding.bannerView.setItemClickListener(new BannerView.I1I() {
+        binding.bannerView.setItemClickListener(new BannerView.OnItemClickListener() {
             @Override
-            public void IL1Iii(int pos) {
+            public void onItemClick(int pos) {
                 ArticleDetailActivity.Companion.IL1Iii(mContext,list.get(pos),list.get(pos).getTitle());
             }
         });
-        binding.bannerView.I11li1();
+        binding.bannerView.startAutoTurn();
     }
 
     @Override
@@ -98,7 +99,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIi1(getActivity(), com.brarefen.basecore.IL1Iii_2.ILil);
+        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.ILil);
     }
 
     public void getData() {

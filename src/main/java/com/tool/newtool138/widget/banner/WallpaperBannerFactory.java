@@ -10,10 +10,10 @@ import com.tool.newtool138.entitys.WallpaperEntity;
 import java.util.List;
 
 /** Banner pages of wallpapers: each item's picture. */
-public class ILil_2 implements BannerView.ViewFactory {
+public class WallpaperBannerFactory implements BannerView.ViewFactory {
     private final List<WallpaperEntity> list;
 
-    public ILil_2(List<WallpaperEntity> list) {
+    public WallpaperBannerFactory(List<WallpaperEntity> list) {
         this.list = list;
     }
 

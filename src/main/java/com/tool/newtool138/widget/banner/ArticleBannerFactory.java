@@ -11,10 +11,10 @@ import com.tool.newtool138.entitys.ArticleEntity;
 import java.util.List;
 
 /** Banner pages of articles: each article's title. */
-public class IL1Iii_2 implements BannerView.ViewFactory {
+public class ArticleBannerFactory implements BannerView.ViewFactory {
     private final List<ArticleEntity> list;
 
-    public IL1Iii_2(List<ArticleEntity> list) {
+    public ArticleBannerFactory(List<ArticleEntity> list) {
         this.list = list;
     }
 
