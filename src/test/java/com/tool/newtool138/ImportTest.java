@@ -47,8 +47,8 @@ public class ImportTest extends AppTestBase {
         for (String classes : new String[]{"建筑图", "结构图", "平面图", "施工图", "效果图"}) {
             assertFalse(classes, db.getWallpaperEntityDao().queryByClasses(classes).isEmpty());
         }
-        assertEquals(4, db.getArticleEntityDao().IL1Iii("行业知识").size());
-        assertEquals(3, db.getArticleEntityDao().IL1Iii("图文教程").size());
+        assertEquals(4, db.getArticleEntityDao().queryByKind("行业知识").size());
+        assertEquals(3, db.getArticleEntityDao().queryByKind("图文教程").size());
         waitFor(() -> tabs() == 5 && count(1, R.id.rv) == 3 && count(2, R.id.rv) == 4);
     }
 
@@ -64,8 +64,8 @@ public class ImportTest extends AppTestBase {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> toastText().startsWith("数据不存在"));
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
-        assertEquals(4, DatabaseManager.getInstance(main).getArticleEntityDao().IL1Iii("行业知识").size());
-        assertTrue(DatabaseManager.getInstance(main).getArticleEntityDao().IL1Iii("图文教程").isEmpty());
+        assertEquals(4, DatabaseManager.getInstance(main).getArticleEntityDao().queryByKind("行业知识").size());
+        assertTrue(DatabaseManager.getInstance(main).getArticleEntityDao().queryByKind("图文教程").isEmpty());
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ImportTest extends AppTestBase {
         SPUtils.getInstance().put("initData", true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> tabs() == 5 && count(2, R.id.rv) == 0);
-        assertTrue(DatabaseManager.getInstance(main).getWallpaperEntityDao().ILil(5).isEmpty());
+        assertTrue(DatabaseManager.getInstance(main).getWallpaperEntityDao().queryNewest(5).isEmpty());
     }
 
     @Test

@@ -15,7 +15,7 @@ public interface ArticleEntityDao {
 
     /** The articles of one kind. */
     @Query("SELECT * FROM ArticleEntity WHERE kind = :kind")
-    List<ArticleEntity> IL1Iii(String kind);
+    List<ArticleEntity> queryByKind(String kind);
 
     @Query("SELECT * FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%'")
     List<ArticleEntity> search(String keyword);

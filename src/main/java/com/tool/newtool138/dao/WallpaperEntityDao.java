@@ -15,7 +15,7 @@ public interface WallpaperEntityDao {
 
     /** The n newest wallpapers. */
     @Query("SELECT * FROM WallpaperEntity ORDER BY id DESC LIMIT :n")
-    List<WallpaperEntity> ILil(int n);
+    List<WallpaperEntity> queryNewest(int n);
 
     @Query("SELECT * FROM WallpaperEntity WHERE classes = :classes")
     List<WallpaperEntity> queryByClasses(String classes);

@@ -24,7 +24,7 @@ public class ArticleDetailActivity extends AppCompatActivity {
     }
 
     public static final class Companion {
-        public void IL1Iii(Context context, ArticleEntity article, String title) {
+        public void start(Context context, ArticleEntity article, String title) {
             context.startActivity(new Intent(context, ArticleDetailActivity.class)
                     .putExtra("article", article)
                     .putExtra("title", title));

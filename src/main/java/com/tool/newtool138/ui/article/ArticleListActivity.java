@@ -36,9 +36,9 @@ public class ArticleListActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(cards ? new GridLayoutManager(this, 2) : new LinearLayoutManager(this));
         ArticleAdapter adapter = new ArticleAdapter(this, DatabaseManager.getInstance(this).getArticleEntityDao()
-                .IL1Iii(getIntent().getStringExtra("kind")), cards ? R.layout.item_article2 : R.layout.item_article);
+                .queryByKind(getIntent().getStringExtra("kind")), cards ? R.layout.item_article2 : R.layout.item_article);
         adapter.setOnItemClickLitener((view, position, item) ->
-                ArticleDetailActivity.Companion.IL1Iii(this, item, item.getTitle()));
+                ArticleDetailActivity.Companion.start(this, item, item.getTitle()));
         recyclerView.setAdapter(adapter);
     }
 }

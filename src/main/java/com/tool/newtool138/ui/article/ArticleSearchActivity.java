@@ -23,7 +23,7 @@ public class ArticleSearchActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArticleAdapter adapter = new ArticleAdapter(this, null, R.layout.item_article);
         adapter.setOnItemClickLitener((view, position, item) ->
-                ArticleDetailActivity.Companion.IL1Iii(this, item, item.getTitle()));
+                ArticleDetailActivity.Companion.start(this, item, item.getTitle()));
         recyclerView.setAdapter(adapter);
         findViewById(R.id.tv_search).setOnClickListener(v -> {
             String text = keyword.getText().toString().trim();

@@ -166,7 +166,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         List<WallpaperEntity> recentData = DatabaseManager
                                 .getInstance(requireContext().getApplicationContext())
                                 .getWallpaperEntityDao()
-                                .ILil(5);
+                                .queryNewest(5);
                         emitter.onNext(recentData);
                     }
                 })

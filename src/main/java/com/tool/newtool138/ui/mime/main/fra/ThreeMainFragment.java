@@ -88,13 +88,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity item) {
-                ArticleDetailActivity.Companion.IL1Iii(mContext, item, item.getTitle());
+                ArticleDetailActivity.Companion.start(mContext, item, item.getTitle());
             }
         });
         adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity item) {
-                ArticleDetailActivity.Companion.IL1Iii(mContext, item, item.getTitle());
+                ArticleDetailActivity.Companion.start(mContext, item, item.getTitle());
             }
         });
     }
@@ -118,7 +118,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         List<ArticleEntity> list = DatabaseManager
                                 .getInstance(mContext.getApplicationContext())
                                 .getArticleEntityDao()
-                                .IL1Iii("行业知识");
+                                .queryByKind("行业知识");
                         emitter.onNext(list);
                     }
                 })

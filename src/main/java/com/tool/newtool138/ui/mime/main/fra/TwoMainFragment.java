@@ -50,7 +50,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.bannerView.setItemClickListener(new BannerView.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
-                ArticleDetailActivity.Companion.IL1Iii(mContext,list.get(pos),list.get(pos).getTitle());
+                ArticleDetailActivity.Companion.start(mContext,list.get(pos),list.get(pos).getTitle());
             }
         });
         binding.bannerView.startAutoTurn();
@@ -86,7 +86,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity item) {
-                ArticleDetailActivity.Companion.IL1Iii(mContext,item,item.getTitle());
+                ArticleDetailActivity.Companion.start(mContext,item,item.getTitle());
             }
         });
     }
@@ -110,7 +110,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         List<ArticleEntity> list = DatabaseManager
                                 .getInstance(mContext.getApplicationContext())
                                 .getArticleEntityDao()
-                                .IL1Iii("图文教程");
+                                .queryByKind("图文教程");
                         emitter.onNext(list);
                     }
                 })
