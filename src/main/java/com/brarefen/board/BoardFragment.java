@@ -40,12 +40,12 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
     private final BoardListener boardListener = new BoardListener() {
         @Override
         public void onDrawTypeChanged(int drawType) {
-            controller.setDrawType2(drawType);
+            controller.setDrawType(drawType);
         }
 
         @Override
         public void onPaintModelChanged(PaintModel paintModel, int paintWidth, int paintAlpha) {
-            controller.setPaintModel2(paintModel);
+            controller.setPaintModel(paintModel);
             binding.sbWidth.setProgress(paintWidth);
         }
 
@@ -53,7 +53,7 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
         public void onWidthChanged(int width) {
             if (binding.cbEraser.isChecked()) {
                 eraserWidth = width;
-                controller.setEraserWidth2(width);
+                controller.setEraserWidth(width);
             } else {
                 penWidth = width;
                 controller.setPenWidth(width);

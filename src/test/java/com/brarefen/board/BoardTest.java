@@ -65,8 +65,8 @@ public class BoardTest {
         controller.undo();
         assertEquals(Color.BLACK, px(b.boardView, 50, 50));
         assertEquals(0, px(b.boardView, 50, 100));
-        controller.setPaintModel2(PaintModel.ERASER);
-        controller.setEraserWidth2(30);
+        controller.setPaintModel(PaintModel.ERASER);
+        controller.setEraserWidth(30);
         stroke(b.boardView, 50, 20, 50, 80);
         assertEquals(0, px(b.boardView, 50, 50));
         assertEquals(Color.BLACK, px(b.boardView, 150, 50));

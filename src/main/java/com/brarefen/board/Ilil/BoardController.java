@@ -100,7 +100,7 @@ public class BoardController {
         return list;
     }
 
-    public void setPaintModel2(PaintModel paintModel) {
+    public void setPaintModel(PaintModel paintModel) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
@@ -110,7 +110,7 @@ public class BoardController {
         }
     }
 
-    public void setDrawType2(int drawType) {
+    public void setDrawType(int drawType) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
@@ -261,7 +261,7 @@ public class BoardController {
         for (int i = 0; i < childCount; i++) {
             View layer = binding.flBoardLayer.getChildAt(i);
             layer.setTag(layer.toString());
-            layer.setTag(R.id.tag_first, Integer.valueOf(i));
+            layer.setTag(R.id.tag_first, i);
         }
     }
 
@@ -319,7 +319,7 @@ public class BoardController {
         }
     }
 
-    public void setEraserWidth2(int eraserWidth) {
+    public void setEraserWidth(int eraserWidth) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = binding.flBoardLayer.getChildAt(i);
