@@ -11,16 +11,16 @@ import android.widget.ScrollView;
 public class ChangeColorScrollview extends ScrollView {
 
     @Override
-    protected void onScrollChanged(int i, int i2, int i3, int i4) {
-        super.onScrollChanged(i, i2, i3, i4);
+    protected void onScrollChanged(int x, int y, int oldx, int oldy) {
+        super.onScrollChanged(x, y, oldx, oldy);
         // With no listener set, scrolling behaves exactly like a plain ScrollView.
         if (listener != null) {
-            listener.onScrollChanged2(this, i, i2, i3, i4);
+            listener.onScrollChanged(this, x, y, oldx, oldy);
         }
     }
 
     public interface ScrollListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
     }
 
     public ChangeColorScrollview(Context context) {
