@@ -3,6 +3,7 @@ package com.tool.newtool138.widget.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ import com.tool.newtool138.R;
  */
 public class CicleView extends View {
     private Paint paint;
-    private int color=0xffffffff;
+    private int color=Color.WHITE;
     private int radius=10;
 
     public CicleView(Context context) {

@@ -34,8 +34,8 @@ public class HomePresenter extends BaseCommonPresenter<MainView> implements Main
      */
     Queue<DataBean> pendingData = new LinkedBlockingQueue<>();
 
-    public HomePresenter(MainView context) {
-        super(context);
+    public HomePresenter(MainView view) {
+        super(view);
     }
 
     /**

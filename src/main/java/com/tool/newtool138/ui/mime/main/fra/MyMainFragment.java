@@ -21,8 +21,7 @@ import com.brarefen.common.widget.dialog.DialogUtil;
 
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -76,15 +75,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         try {
             String totalCacheSize = CacheUtils.getTotalCacheSize(mContext);
             binding.tvCache.setText(totalCacheSize);
-        } catch (Exception E) {
-            E.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        boolean visibleGXH = I1I.I丨L().ll丨L1ii(getActivity());
-        binding.stGxh.setChecked(visibleGXH);
+        binding.stGxh.setChecked(I1I.I丨L().ll丨L1ii(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                I1I.I丨L().LlLI1(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                I1I.I丨L().LlLI1(getActivity(), isChecked);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.tool.newtool138.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -47,8 +48,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private TabLayoutMediator mMediator;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     private void initBannerView(List<WallpaperEntity> list) {
@@ -74,7 +74,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 public void onTabSelected(TabLayout.Tab tab) {
                     View customView = tab.getCustomView();
                     TextView textView = customView.findViewById(R.id.tv);
-                    textView.setTextColor(0xffffffff);
+                    textView.setTextColor(Color.WHITE);
                     customView.setBackgroundResource(R.drawable.shape_bg_tab_selected);
                 }
 
@@ -108,10 +108,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         mMediator = new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String s = mTitle.get(position);
                 View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
                 TextView textView = itemView.findViewById(R.id.tv);
-                textView.setText(s);
+                textView.setText(mTitle.get(position));
                 tab.setCustomView(itemView);
             }
         });

@@ -40,8 +40,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private ArticleAdapter adapter1;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

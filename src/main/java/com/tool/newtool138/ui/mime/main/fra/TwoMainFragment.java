@@ -40,8 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private ArticleAdapter adapter1;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     private void initBannerView(List<ArticleEntity> list) {
